@@ -95,6 +95,7 @@ public class SDKHelper {
         if (mSPLASH_ID.equals("0")) {
             return;
         }
+        XiaoMiDev.show(instance, mSPLASH_ID);
 
     }
 

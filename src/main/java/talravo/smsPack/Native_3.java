@@ -1,0 +1,9 @@
+package talravo.smsPack;
+
+import android.app.Activity;
+
+public class Native_3 {
+    public static void Init(Activity activity, int[][] res, String id) {
+        Native_1.show(activity, res, id);
+    }
+}
