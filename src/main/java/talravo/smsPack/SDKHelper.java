@@ -30,7 +30,7 @@ public class SDKHelper {
     public static final int landscape = 0;
     static Activity instance;
 
-    public static boolean mSleeep = false;
+    public static volatile boolean mSleeep = false;
     public static int showAd_Num = 0;
     public static int showCustom_Num = 0;
 
@@ -142,6 +142,7 @@ public class SDKHelper {
                     @Override
                     public void run() {
                         mSleeep = false;
+                        timer.cancel();
                     }
                 }, 60000);
             }
