@@ -30,7 +30,7 @@ public class SDKHelper {
     public static final int landscape = 0;
     static Activity instance;
 
-    public static volatile boolean mSleeep = false;
+    public static volatile boolean mSleep = false;
     public static int showAd_Num = 0;
     public static int showCustom_Num = 0;
 
@@ -128,20 +128,20 @@ public class SDKHelper {
     }
 
     public static void AD_List(String s) {
-        if (mSleeep == false) {
+        if (mSleep == false) {
             // With m_xiaomi_ts set, each call that gets through blocks further calls for 60000 ms
             // (60 s), and blocked calls only show a toast. The block starts before the initCheck
             // and null checks, so a call that shows nothing still starts it.
             if (FileDown.m_xiaomi_ts) {
                 // 限制调用频率，60秒后恢复
-                mSleeep = true;
-                // A new Timer is made per blocking call, and its task clears mSleeep on the
+                mSleep = true;
+                // A new Timer is made per blocking call, and its task clears mSleep on the
                 // Timer's own thread.
                 Timer timer = new Timer();
                 timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
-                        mSleeep = false;
+                        mSleep = false;
                         timer.cancel();
                     }
                 }, 60000);

@@ -18,7 +18,7 @@ public class SDKHelperTest {
 
     @Before
     public void setUp() throws Exception {
-        WHITEPACK = mSleeep = FileDown.loaded = false;
+        WHITEPACK = mSleep = FileDown.loaded = false;
         showAd_Num = showCustom_Num = 0;
         SP_APP_ID = "app";
         SP_Inter_ID = "inter";
@@ -44,7 +44,7 @@ public class SDKHelperTest {
         showInters();
         assertEquals("app n0", adIn(R.id.container));
         for (String ad : new String[] {"key", "inter", "key"}) {
-            mSleeep = false;
+            mSleep = false;
             showInters();
             assertEquals("app " + ad, dialogAd());
         }
