@@ -17,7 +17,7 @@ public class Native_1 {
         id = mId;
     }
 
-    public static void NaitveShow() {
+    public static void NativeShow() {
         show(activity, res, id);
     }
 

@@ -157,7 +157,7 @@ public class SDKHelper {
                 } else if (s.equals("B")) {
                     DiSanFang_Ads.chaPingShow();
                 } else if (s.equals("C"))
-                    Native_1.NaitveShow();
+                    Native_1.NativeShow();
             }
         } else {
             Toast.makeText(instance, "广告调用频繁", Toast.LENGTH_SHORT).show();
