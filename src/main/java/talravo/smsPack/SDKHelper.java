@@ -172,7 +172,7 @@ public class SDKHelper {
         instance.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AlertDialog isExit = new AlertDialog.Builder(instance).setMessage("是否确定退出游戏").setPositiveButton("确定",
+                new AlertDialog.Builder(instance).setMessage("是否确定退出游戏").setPositiveButton("确定",
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 instance.finish();
@@ -181,8 +181,7 @@ public class SDKHelper {
                         }).setNegativeButton("取消", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                     }
-                }).create();
-                isExit.show();
+                }).create().show();
             }
         });
 
