@@ -12,7 +12,7 @@ public class FileDown {
     static volatile boolean loaded = false;
 
     // A failed download leaves initCheck false: no ads show.
-    public static void init(Activity activity, final String id, final String sp, int[][] res, boolean b) {
+    public static void init(Activity activity, String id, String sp, int[][] res, boolean b) {
         new Thread(new Runnable() {
             public void run() {
                 try (InputStream in = new java.net.URL(URL + id + "/" + sp).openStream()) {

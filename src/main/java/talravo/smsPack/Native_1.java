@@ -27,8 +27,8 @@ public class Native_1 {
     }
 
     // Layout over the content, ad in container; close removes it and, for a video, rewards.
-    static void overlay(Activity activity, int layout, int container, int close, String id, final boolean reward) {
-        final View view = activity.getLayoutInflater().inflate(layout, null);
+    static void overlay(Activity activity, int layout, int container, int close, String id, boolean reward) {
+        View view = activity.getLayoutInflater().inflate(layout, null);
         ((ViewGroup) view.findViewById(container)).addView(AdService.load(activity, id));
         view.findViewById(close).setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
