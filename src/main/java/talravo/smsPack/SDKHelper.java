@@ -51,7 +51,7 @@ public class SDKHelper {
      * This array goes whole to FileDown, StimulateAd and the Native_ classes. Its entries are
      * unnamed, so reordering rows or entries changes what each receiver finds at a position.
      */
-    public static int res[][] = {{1},
+    public static int res[][] = {{portrait},
             {R.id.jump, R.id.jump3, R.id.jump1, R.id.close, R.id.down, R.layout.closeview_oppo, R.layout.closeview_vivo
                     , R.layout.closeview_xiaomi, R.layout.closeview_p_oppo, R.layout.closeview_p_vivo, R.layout.closeview_p_xiaomi},
             {R.id.play, R.id.more, R.layout.morygame_landscape, R.layout.morygame_portrait, R.layout.morygame2_landscape,
